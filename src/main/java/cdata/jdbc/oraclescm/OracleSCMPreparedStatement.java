@@ -1,0 +1,21 @@
+package cdata.jdbc.oraclescm;
+
+import DraneNex.qhc;
+import DraneNex.whc;
+
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+/**
+ * JDBC PreparedStatement for this driver; the constructor passes every argument to the superclass
+ * unchanged and adds no checks.
+ */
+public class OracleSCMPreparedStatement
+    extends whc
+    implements PreparedStatement
+{
+  public OracleSCMPreparedStatement(String query, qhc connection, int rsType, int rsConcurrency, int rsHoldability, int resultsetSizeThreshold) throws SQLException
+  {
+    super(query, connection, rsType, rsConcurrency, rsHoldability, resultsetSizeThreshold);
+  }
+}
