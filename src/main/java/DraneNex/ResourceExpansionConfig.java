@@ -1084,8 +1084,9 @@ public class ResourceExpansionConfig extends ResourceExpansionConfigBase
     childExpandFields.put("workordersworkorderoperationworkorderoperationresourceworkorderoperationresourceinstance",
             "WorkOrderOperation.WorkOrderOperationResource.WorkOrderOperationResourceInstance.WOOperationResourceInstanceDFF");
     // Adds Attachments and ResultEvaluation beneath Sample.SampleDisposition.SampleResult, the
-    // deepest path in the inspectionEvents list. Segment case follows that list.
-    childExpandFields.put("inspectioneventssamplesampledispositionsampleResult",
+    // deepest path in the inspectionEvents list. The key is lower-cased like every other key; the
+    // value's segment case follows that list.
+    childExpandFields.put("inspectioneventssamplesampledispositionsampleresult",
             "Sample.SampleDisposition.SampleResult.Attachments," + "Sample.SampleDisposition.SampleResult.ResultEvaluation");
     // pricingMatrixes under discount list attribute rules get dimensions and rules, the two
     // children the pricingMatrixes resource lists at top level.
@@ -1326,7 +1327,7 @@ public class ResourceExpansionConfig extends ResourceExpansionConfigBase
     // in the same way, for example 10 = 2 + ItemId (8) and 8194 = 2 + 8192. A new field for this
     // resource takes 16384. It also needs a pair in each group to be combined with an organization
     // field.
-    ResourceMetadata.fieldBitCombinations.put("ReceivingReceiptExpectedShipmentLines", new Integer[] { Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(17), Integer.valueOf(33), Integer.valueOf(65), Integer.valueOf(129), Integer.valueOf(257), Integer.valueOf(513), Integer.valueOf(1025), Integer.valueOf(2049), Integer.valueOf(4097), Integer.valueOf(8193), Integer.valueOf(4), Integer.valueOf(10), Integer.valueOf(18), Integer.valueOf(34), Integer.valueOf(66), Integer.valueOf(130), Integer.valueOf(258), Integer.valueOf(514), Integer.valueOf(1026), Integer.valueOf(2050), Integer.valueOf(4098), Integer.valueOf(8194) });
+    ResourceMetadata.fieldBitCombinations.put("ReceivingReceiptExpectedShipmentLines", new Integer[] { Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(17), Integer.valueOf(33), Integer.valueOf(65), Integer.valueOf(129), Integer.valueOf(257), Integer.valueOf(513), Integer.valueOf(1025), Integer.valueOf(2049), Integer.valueOf(4097), Integer.valueOf(8193), Integer.valueOf(6), Integer.valueOf(10), Integer.valueOf(18), Integer.valueOf(34), Integer.valueOf(66), Integer.valueOf(130), Integer.valueOf(258), Integer.valueOf(514), Integer.valueOf(1026), Integer.valueOf(2050), Integer.valueOf(4098), Integer.valueOf(8194) });
     // The resource has one field in initFieldBits, so its one bit is the only possible value.
     ResourceMetadata.fieldBitCombinations.put("SubinventoryGroups", new Integer[] { Integer.valueOf(1) });
     // Same shape as LocatorItems: OrganizationId or OrganizationCode alone.
