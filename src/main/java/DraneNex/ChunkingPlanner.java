@@ -9,14 +9,14 @@ class ChunkingPlanner extends BlockPlanner {
 
 	private int chunkSize;
 
-	public ChunkingPlanner(PlannerContext context,
-			QueryRunner executor,
-			ProgressMonitor progress) {
+	public ChunkingPlanner(PlanContext context,
+			AbstractExecutor executor,
+			MessageSink progress) {
 		super(context, executor, progress);
 	}
 
 	@Override
-	protected void applyFetchSize(QueryBlock block) {
+	protected void applyFetchSize(QueryStatement block) {
 		this.chunkSize = block.getFetchSize();
 	}
 
