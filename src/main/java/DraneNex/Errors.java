@@ -1,5 +1,7 @@
 package DraneNex;
 
+import java.sql.SQLFeatureNotSupportedException;
+
 /**
  * Creates and wraps DriverExceptions.
  */
@@ -22,5 +24,14 @@ public final class Errors {
 
 	public static DriverException wrapWith(DriverException cause, ErrorInfo info) {
 		return new DriverException(info, cause);
+	}
+
+	/**
+	 * For a JDBC call the driver does not support (updates, scrolling, transactions, savepoints,
+	 * OUT parameters); the message names the calling method.
+	 */
+	public static SQLFeatureNotSupportedException notSupported() {
+		String method = StackWalker.getInstance().walk(frames -> frames.skip(1).findFirst()).get().getMethodName();
+		return new SQLFeatureNotSupportedException("Not supported by this driver: " + method);
 	}
 }

@@ -3,7 +3,6 @@ package DraneNex;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The selected columns of the rows of a result node chain. For SELECT *, the columns are every

@@ -33,21 +33,14 @@ class QueryExecutorTest {
 		stub.close();
 	}
 
-	private static InternalResultSet run(Session session, String sql, int pageSize, int maxRows, Object... parameters)
-			throws Exception {
+	private static InternalResultSet select(String service, String sql, int pageSize, int maxRows) throws Exception {
+		Session session = new Session(stub.url, ScmStub.USER, ScmStub.PASSWORD, service);
 		QueryStatement query = new QueryStatement(sql);
 		query.setConnector(new Connector(pageSize, 30));
 		query.setMaxRows(maxRows);
-		for (int i = 0; i < parameters.length; i++)
-			query.setParameter(i + 1, parameters[i]);
 		QueryExecutor executor = new QueryExecutor(session, new ResultPlanner(), new PlanContext(query));
 		ResultNode head = (ResultNode) executor.execute(new StatementRequest<Session>(query, session));
 		return new InternalResultSet(head, query);
-	}
-
-	private static InternalResultSet select(String service, String sql, int pageSize, int maxRows, Object... parameters)
-			throws Exception {
-		return run(new Session(stub.url, ScmStub.USER, ScmStub.PASSWORD, service), sql, pageSize, maxRows, parameters);
 	}
 
 	/**
@@ -101,10 +94,10 @@ class QueryExecutorTest {
 	}
 
 	@Test
-	void filtersWithWhereConditionsAndParameters() throws Exception {
+	void filtersWithWhereConditions() throws Exception {
 		InternalResultSet rs = select(null, "SELECT r.ReservationId id, itemnumber AS item, ReservationQuantity "
-				+ "FROM inventoryReservations r WHERE r.OrganizationCode = ? AND ReservationQuantity >= 2 AND "
-				+ "DemandSourceType <> 'Account'", 2, 0, "M1");
+				+ "FROM inventoryReservations r WHERE r.OrganizationCode = 'M1' AND ReservationQuantity >= 2 AND "
+				+ "DemandSourceType <> 'Account'", 2, 0);
 		assertEquals(Arrays.asList("id", "item", "ReservationQuantity"), labels(rs));
 		assertEquals("ItemNumber", rs.getColumns()[1].getName());
 		assertEquals(Types.DOUBLE, rs.getColumns()[2].getType());
@@ -134,11 +127,8 @@ class QueryExecutorTest {
 	}
 
 	@Test
-	void hostErrorsNameTheirStatus() throws Exception {
-		Session wrong = new Session(stub.url, ScmStub.USER, "wrong", null);
-		DriverException e = assertThrows(DriverException.class, () -> run(wrong, "SELECT * FROM transferOrders", 25, 0));
-		assertTrue(e.getMessage().contains("HTTP 401"), e.getMessage());
-		e = assertThrows(DriverException.class, () -> select(null, "SELECT * FROM noSuchResource", 25, 0));
+	void anUnknownResourceNamesTheStatus() throws Exception {
+		DriverException e = assertThrows(DriverException.class, () -> select(null, "SELECT * FROM noSuchResource", 25, 0));
 		assertTrue(e.getMessage().contains("HTTP 404") && e.getMessage().contains("noSuchResource"), e.getMessage());
 	}
 

@@ -1,8 +1,8 @@
 package cdata.jdbc.oraclescm;
 
-import DraneNex.lfd;
+import DraneNex.DriverPreparedStatement;
 import DraneNex.vhc;
-import DraneNex.vpb;
+import DraneNex.ParameterInfo;
 
 import java.sql.ParameterMetaData;
 import java.sql.SQLException;
@@ -15,7 +15,7 @@ public class OracleSCMPreparedParameterMetaData
       extends vhc
       implements ParameterMetaData
 {
-  public OracleSCMPreparedParameterMetaData(List<vpb> paramList, lfd connection) throws SQLException
+  public OracleSCMPreparedParameterMetaData(List<ParameterInfo> paramList, DriverPreparedStatement connection) throws SQLException
   {
     super(paramList, connection);
   }

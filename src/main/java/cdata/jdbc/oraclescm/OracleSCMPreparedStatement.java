@@ -1,7 +1,7 @@
 package cdata.jdbc.oraclescm;
 
-import DraneNex.qhc;
-import DraneNex.whc;
+import DraneNex.DriverConnection;
+import DraneNex.DriverPreparedStatement;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -11,10 +11,10 @@ import java.sql.SQLException;
  * unchanged and adds no checks.
  */
 public class OracleSCMPreparedStatement
-    extends whc
+    extends DriverPreparedStatement
     implements PreparedStatement
 {
-  public OracleSCMPreparedStatement(String query, qhc connection, int rsType, int rsConcurrency, int rsHoldability, int resultsetSizeThreshold) throws SQLException
+  public OracleSCMPreparedStatement(String query, DriverConnection connection, int rsType, int rsConcurrency, int rsHoldability, int resultsetSizeThreshold) throws SQLException
   {
     super(query, connection, rsType, rsConcurrency, rsHoldability, resultsetSizeThreshold);
   }

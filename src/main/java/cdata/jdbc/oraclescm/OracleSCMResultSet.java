@@ -1,7 +1,7 @@
 package cdata.jdbc.oraclescm;
 
-import DraneNex.pob;
-import DraneNex.qhc;
+import DraneNex.InternalResultSet;
+import DraneNex.DriverConnection;
 import DraneNex.xhc;
 
 import java.sql.ResultSet;
@@ -14,7 +14,7 @@ public class OracleSCMResultSet
   /**
    * Package-private, so only code in this package can create these result sets.
    */
-  OracleSCMResultSet(pob resultSet, qhc connection) throws SQLException
+  OracleSCMResultSet(InternalResultSet resultSet, DriverConnection connection) throws SQLException
   {
     super(resultSet, connection);
   }

@@ -1,8 +1,8 @@
 package cdata.jdbc.oraclescm;
 
-import DraneNex.otb;
-import DraneNex.qhc;
-import DraneNex.wmb;
+import DraneNex.AbstractStatement;
+import DraneNex.DriverConnection;
+import DraneNex.ColumnInfo;
 import DraneNex.yhc;
 
 import java.sql.ResultSetMetaData;
@@ -16,7 +16,7 @@ public class OracleSCMResultSetMetaData
     extends yhc
     implements ResultSetMetaData
 {
-  OracleSCMResultSetMetaData(qhc conn, wmb[] metaColumnList, otb colNameMap) throws SQLException
+  OracleSCMResultSetMetaData(DriverConnection conn, ColumnInfo[] metaColumnList, AbstractStatement colNameMap) throws SQLException
   {
     super(conn, metaColumnList, colNameMap);
   }

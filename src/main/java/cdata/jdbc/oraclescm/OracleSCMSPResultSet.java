@@ -1,7 +1,7 @@
 package cdata.jdbc.oraclescm;
 
-import DraneNex.pob;
-import DraneNex.qhc;
+import DraneNex.InternalResultSet;
+import DraneNex.DriverConnection;
 import DraneNex.zhc;
 
 import java.sql.ResultSet;
@@ -12,7 +12,7 @@ public class OracleSCMSPResultSet extends zhc implements ResultSet
   /**
    * Package-private like OracleSCMResultSet, so only this package can create it.
    */
-  OracleSCMSPResultSet(pob resultSet, qhc connection) throws SQLException
+  OracleSCMSPResultSet(InternalResultSet resultSet, DriverConnection connection) throws SQLException
   {
     super(resultSet, connection);
   }

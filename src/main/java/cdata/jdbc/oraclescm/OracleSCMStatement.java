@@ -1,7 +1,7 @@
 package cdata.jdbc.oraclescm;
 
 import DraneNex.aic;
-import DraneNex.qhc;
+import DraneNex.DriverConnection;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -11,7 +11,7 @@ public class OracleSCMStatement
     extends aic
     implements Statement
 {
-  public OracleSCMStatement(qhc connection, int rsConcurrency, int rsHoldability, int resultsetSizeThreshold) throws SQLException
+  public OracleSCMStatement(DriverConnection connection, int rsConcurrency, int rsHoldability, int resultsetSizeThreshold) throws SQLException
   {
     // Callers cannot choose a result set type; a fixed value is passed instead.
     super(connection, 2, rsConcurrency, rsHoldability, resultsetSizeThreshold);

@@ -1,0 +1,403 @@
+package DraneNex;
+
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.NClob;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.SQLWarning;
+import java.sql.SQLXML;
+import java.sql.Savepoint;
+import java.sql.Statement;
+import java.sql.Struct;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Executor;
+
+/**
+ * A connection to the REST service. Its properties: URL (the REST base; the resource name is
+ * appended), User, Password, Service (whose expand lists apply), Pagesize (rows per REST call,
+ * default 500), Timeout (seconds, default 60) and MaxRows (default 0, no limit); names match in any
+ * case. It only reads: auto-commit, read-only, and no transactions to commit.
+ */
+public class DriverConnection implements Connection {
+	private final String url;
+
+	private final Map<String, String> properties;
+
+	private final StatementFactory factory;
+
+	private final Session session;
+
+	private final Connector connector;
+
+	private final int maxRows;
+
+	private final Properties clientInfo = new Properties();
+
+	private int holdability = ResultSet.HOLD_CURSORS_OVER_COMMIT;
+
+	private boolean closed;
+
+	public DriverConnection(String url, Map<String, String> properties, StatementFactory factory) throws SQLException {
+		this.url = url;
+		this.properties = properties;
+		this.factory = factory;
+		if (StringUtils.isNullOrEmpty(getProperty("URL")))
+			throw new DriverException("The URL property, the REST service's base URL, is required");
+		this.session = new Session(getProperty("URL"), getProperty("User"), getProperty("Password"), getProperty("Service"));
+		this.connector = new Connector(intProperty("Pagesize", 500), intProperty("Timeout", 60));
+		this.maxRows = intProperty("MaxRows", 0);
+	}
+
+	String getProperty(String name) {
+		return this.properties.get(name);
+	}
+
+	private int intProperty(String name, int defaultValue) throws DriverException {
+		String value = getProperty(name);
+		if (StringUtils.isNullOrEmpty(value))
+			return defaultValue;
+		try {
+			return StringUtils.parseInt(value);
+		} catch (NumberFormatException e) {
+			throw new DriverException("The " + name + " property must be a whole number: " + value);
+		}
+	}
+
+	public StatementFactory getFactory() {
+		return this.factory;
+	}
+
+	public Session getSession() {
+		return this.session;
+	}
+
+	public Connector getConnector() {
+		return this.connector;
+	}
+
+	/**
+	 * The MaxRows property: the row limit of every statement this connection creates.
+	 */
+	public int getMaxRows() {
+		return this.maxRows;
+	}
+
+	public String getUrl() {
+		return this.url;
+	}
+
+	private void checkOpen() throws SQLException {
+		if (this.closed)
+			throw new DriverException("The connection is closed");
+	}
+
+	/**
+	 * The driver reads forward only, and nothing can be updated.
+	 */
+	private void checkResultSetKind(int resultSetType, int resultSetConcurrency) throws SQLException {
+		checkOpen();
+		if (resultSetType != ResultSet.TYPE_FORWARD_ONLY || resultSetConcurrency != ResultSet.CONCUR_READ_ONLY)
+			throw Errors.notSupported();
+	}
+
+	@Override
+	public Statement createStatement() throws SQLException {
+		return createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY, this.holdability);
+	}
+
+	@Override
+	public Statement createStatement(int resultSetType, int resultSetConcurrency) throws SQLException {
+		return createStatement(resultSetType, resultSetConcurrency, this.holdability);
+	}
+
+	@Override
+	public Statement createStatement(int resultSetType, int resultSetConcurrency, int resultSetHoldability) throws SQLException {
+		checkResultSetKind(resultSetType, resultSetConcurrency);
+		return this.factory.createStatement(this, resultSetType, resultSetConcurrency, resultSetHoldability);
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(String sql) throws SQLException {
+		return prepareStatement(sql, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY, this.holdability);
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency) throws SQLException {
+		return prepareStatement(sql, resultSetType, resultSetConcurrency, this.holdability);
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability)
+			throws SQLException {
+		checkResultSetKind(resultSetType, resultSetConcurrency);
+		return this.factory.createPreparedStatement(sql, this, resultSetType, resultSetConcurrency, resultSetHoldability,
+				Statement.NO_GENERATED_KEYS);
+	}
+
+	/**
+	 * The driver creates no rows, so there are no generated keys to return.
+	 */
+	@Override
+	public PreparedStatement prepareStatement(String sql, int autoGeneratedKeys) throws SQLException {
+		checkOpen();
+		return this.factory.createPreparedStatement(sql, this, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY,
+				this.holdability, autoGeneratedKeys);
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(String sql, int[] columnIndexes) throws SQLException {
+		return prepareStatement(sql);
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(String sql, String[] columnNames) throws SQLException {
+		return prepareStatement(sql);
+	}
+
+	@Override
+	public CallableStatement prepareCall(String sql) throws SQLException {
+		return prepareCall(sql, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY, this.holdability);
+	}
+
+	@Override
+	public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency) throws SQLException {
+		return prepareCall(sql, resultSetType, resultSetConcurrency, this.holdability);
+	}
+
+	@Override
+	public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency, int resultSetHoldability)
+			throws SQLException {
+		checkResultSetKind(resultSetType, resultSetConcurrency);
+		return this.factory.createCallableStatement(sql, this, resultSetType, resultSetConcurrency, resultSetHoldability);
+	}
+
+	@Override
+	public DatabaseMetaData getMetaData() throws SQLException {
+		checkOpen();
+		return this.factory.createDatabaseMetaData(this);
+	}
+
+	@Override
+	public String nativeSQL(String sql) {
+		return sql;
+	}
+
+	@Override
+	public void setAutoCommit(boolean autoCommit) throws SQLException {
+		if (!autoCommit)
+			throw Errors.notSupported();
+	}
+
+	@Override
+	public boolean getAutoCommit() {
+		return true;
+	}
+
+	/**
+	 * Reads commit nothing: there is no transaction.
+	 */
+	@Override
+	public void commit() throws SQLException {
+		checkOpen();
+	}
+
+	@Override
+	public void rollback() throws SQLException {
+		checkOpen();
+	}
+
+	@Override
+	public void close() {
+		this.closed = true;
+	}
+
+	@Override
+	public boolean isClosed() {
+		return this.closed;
+	}
+
+	/**
+	 * The connection stays read-only whatever is asked.
+	 */
+	@Override
+	public void setReadOnly(boolean readOnly) throws SQLException {
+		checkOpen();
+	}
+
+	@Override
+	public boolean isReadOnly() {
+		return true;
+	}
+
+	@Override
+	public void setCatalog(String catalog) {
+	}
+
+	@Override
+	public String getCatalog() {
+		return null;
+	}
+
+	@Override
+	public void setTransactionIsolation(int level) throws SQLException {
+		if (level != Connection.TRANSACTION_NONE)
+			throw Errors.notSupported();
+	}
+
+	@Override
+	public int getTransactionIsolation() {
+		return Connection.TRANSACTION_NONE;
+	}
+
+	@Override
+	public SQLWarning getWarnings() {
+		return null;
+	}
+
+	@Override
+	public void clearWarnings() {
+	}
+
+	@Override
+	public Map<String, Class<?>> getTypeMap() {
+		return new HashMap<>();
+	}
+
+	@Override
+	public void setHoldability(int holdability) {
+		this.holdability = holdability;
+	}
+
+	@Override
+	public int getHoldability() {
+		return this.holdability;
+	}
+
+	@Override
+	public boolean isValid(int timeout) {
+		return !this.closed;
+	}
+
+	@Override
+	public void setClientInfo(String name, String value) {
+		this.clientInfo.setProperty(name, value);
+	}
+
+	@Override
+	public void setClientInfo(Properties properties) {
+		this.clientInfo.clear();
+		this.clientInfo.putAll(properties);
+	}
+
+	@Override
+	public String getClientInfo(String name) {
+		return this.clientInfo.getProperty(name);
+	}
+
+	@Override
+	public Properties getClientInfo() {
+		return (Properties) this.clientInfo.clone();
+	}
+
+	@Override
+	public void setSchema(String schema) {
+	}
+
+	@Override
+	public String getSchema() {
+		return null;
+	}
+
+	@Override
+	public void abort(Executor executor) {
+		close();
+	}
+
+	@Override
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		if (isWrapperFor(iface))
+			return iface.cast(this);
+		throw new DriverException("Not a wrapper for " + iface.getName());
+	}
+
+	@Override
+	public boolean isWrapperFor(Class<?> iface) {
+		return iface.isInstance(this);
+	}
+
+
+	// The JDBC calls the driver does not support.
+
+	@Override
+	public Array createArrayOf(String typeName, Object[] elements) throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public Blob createBlob() throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public Clob createClob() throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public NClob createNClob() throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public SQLXML createSQLXML() throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public Struct createStruct(String typeName, Object[] elements) throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public int getNetworkTimeout() throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public void releaseSavepoint(Savepoint savepoint) throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public void rollback(Savepoint savepoint) throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public Savepoint setSavepoint() throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public Savepoint setSavepoint(String name) throws SQLException {
+		throw Errors.notSupported();
+	}
+
+	@Override
+	public void setTypeMap(Map<String, Class<?>> map) throws SQLException {
+		throw Errors.notSupported();
+	}
+}
