@@ -20,10 +20,6 @@ public class RestRequest {
 		this.resource = resource;
 	}
 
-	public String getResource() {
-		return this.resource;
-	}
-
 	public String getParameter(String name) {
 		return this.parameters.get(name);
 	}
