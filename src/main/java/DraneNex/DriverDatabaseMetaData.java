@@ -34,10 +34,10 @@ public class DriverDatabaseMetaData implements DatabaseMetaData {
 	 * is replaced by these.
 	 */
 	private ResultSet result(String columns, List<Object[]> rows) throws SQLException {
-		StringBuilder sql = new StringBuilder("SELECT ");
+		List<String> items = new ArrayList<>();
 		for (String column : columns.split(", "))
-			sql.append(sql.length() > 7 ? ", " : "").append(column.contains(" ") ? column : "NULL " + column);
-		QueryStatement query = new QueryStatement(sql.toString());
+			items.add(column.contains(" ") ? column : "NULL " + column);
+		QueryStatement query = new QueryStatement("SELECT " + String.join(", ", items));
 		query.setConnector(this.connection.getConnector());
 		query.getRows().clear();
 		for (Object[] row : rows) {
