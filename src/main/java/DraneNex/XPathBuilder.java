@@ -176,7 +176,6 @@ public class XPathBuilder {
 								this.currentNode.setNodeType(PathNode.OBJECT);
 							}
 						} else {
-							this.currentNode.setNodeType(PathNode.ARRAY);
 							addIndexedNodes(indices, isLast, nodeType,
 									nodeValue, type);
 						}
@@ -487,6 +486,7 @@ public class XPathBuilder {
 			// existing child.
 			if (indices[ii2] == this.currentNode.getChildren()
 					.size()) {
+				newNode = null;
 				if (ii2 == indices.length - 1) {
 					if (isLast) {
 						// A null value without DATA_NULL adds nothing and leaves the cursor on the

@@ -14,7 +14,8 @@ class XPathBuilderTest {
 		b.addXPath("order/lines[0]/item", "bolt");
 		b.addXPath("order/lines[2]/item", "nut \"M4\"");
 		b.addXPath("order/a\\/b", "slash");
-		assertEquals("{\"id\":\"A-1\",\"lines\":[{\"item\":\"bolt\"},{},{\"item\":\"nut \\\"M4\\\"\"}],\"a\\/b\":\"slash\"}",
+		b.addXPath("order/grid[0][0]", null);
+		assertEquals("{\"id\":\"A-1\",\"lines\":[{\"item\":\"bolt\"},{},{\"item\":\"nut \\\"M4\\\"\"}],\"a\\/b\":\"slash\",\"grid\":[[]]}",
 				b.toString());
 	}
 
