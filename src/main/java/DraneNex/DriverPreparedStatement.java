@@ -28,7 +28,7 @@ import java.util.List;
  * The driver's PreparedStatement: a SELECT parsed once, with ? parameters set by index. A
  * timestamp is matched as ISO text ("2026-11-02T08:15:00Z"), as the host writes it.
  */
-public class DriverPreparedStatement extends aic implements PreparedStatement {
+public class DriverPreparedStatement extends DriverStatement implements PreparedStatement {
 	private final QueryStatement query;
 
 	private final List<ParameterInfo> parameters = new ArrayList<>();

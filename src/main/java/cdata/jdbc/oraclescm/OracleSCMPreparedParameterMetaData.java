@@ -1,7 +1,7 @@
 package cdata.jdbc.oraclescm;
 
 import DraneNex.DriverPreparedStatement;
-import DraneNex.vhc;
+import DraneNex.DriverParameterMetaData;
 import DraneNex.ParameterInfo;
 
 import java.sql.ParameterMetaData;
@@ -12,7 +12,7 @@ import java.util.List;
  * JDBC ParameterMetaData for prepared statements; all behaviour comes from the superclass.
  */
 public class OracleSCMPreparedParameterMetaData
-      extends vhc
+      extends DriverParameterMetaData
       implements ParameterMetaData
 {
   public OracleSCMPreparedParameterMetaData(List<ParameterInfo> paramList, DriverPreparedStatement connection) throws SQLException

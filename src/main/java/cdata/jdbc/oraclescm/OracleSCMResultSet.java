@@ -2,13 +2,13 @@ package cdata.jdbc.oraclescm;
 
 import DraneNex.InternalResultSet;
 import DraneNex.DriverConnection;
-import DraneNex.xhc;
+import DraneNex.DriverResultSet;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class OracleSCMResultSet
-    extends xhc
+    extends DriverResultSet
     implements ResultSet
 {
   /**

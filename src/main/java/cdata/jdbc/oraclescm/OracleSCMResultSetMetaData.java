@@ -3,7 +3,7 @@ package cdata.jdbc.oraclescm;
 import DraneNex.AbstractStatement;
 import DraneNex.DriverConnection;
 import DraneNex.ColumnInfo;
-import DraneNex.yhc;
+import DraneNex.DriverResultSetMetaData;
 
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -13,7 +13,7 @@ import java.sql.SQLException;
  * instances.
  */
 public class OracleSCMResultSetMetaData
-    extends yhc
+    extends DriverResultSetMetaData
     implements ResultSetMetaData
 {
   OracleSCMResultSetMetaData(DriverConnection conn, ColumnInfo[] metaColumnList, AbstractStatement colNameMap) throws SQLException

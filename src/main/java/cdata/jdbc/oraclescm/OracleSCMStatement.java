@@ -1,6 +1,6 @@
 package cdata.jdbc.oraclescm;
 
-import DraneNex.aic;
+import DraneNex.DriverStatement;
 import DraneNex.DriverConnection;
 
 import java.sql.ResultSet;
@@ -8,7 +8,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 
 public class OracleSCMStatement
-    extends aic
+    extends DriverStatement
     implements Statement
 {
   public OracleSCMStatement(DriverConnection connection, int rsConcurrency, int rsHoldability, int resultsetSizeThreshold) throws SQLException

@@ -9,7 +9,7 @@ import DraneNex.DriverPreparedStatement;
 import DraneNex.InternalResultSet;
 import DraneNex.ParameterInfo;
 import DraneNex.StatementFactory;
-import DraneNex.vhc;
+import DraneNex.DriverParameterMetaData;
 
 import java.sql.CallableStatement;
 import java.sql.DatabaseMetaData;
@@ -77,6 +77,6 @@ public class OracleSCMStatementFactory implements StatementFactory
 
   public ParameterMetaData createCallableParameterMetaData(DriverCallableStatement conParent)
   {
-    return new vhc(conParent.getParameterList(), conParent);
+    return new DriverParameterMetaData(conParent.getParameterList(), conParent);
   }
 }

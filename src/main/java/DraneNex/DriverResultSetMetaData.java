@@ -7,14 +7,14 @@ import java.sql.Types;
 /**
  * The driver's ResultSetMetaData: the columns of a result, read-only, typed from the host's JSON.
  */
-public class yhc implements ResultSetMetaData {
+public class DriverResultSetMetaData implements ResultSetMetaData {
 	private final DriverConnection connection;
 
 	private final ColumnInfo[] columns;
 
 	private final AbstractStatement statement;
 
-	public yhc(DriverConnection connection, ColumnInfo[] columns, AbstractStatement statement) {
+	public DriverResultSetMetaData(DriverConnection connection, ColumnInfo[] columns, AbstractStatement statement) {
 		this.connection = connection;
 		this.columns = columns;
 		this.statement = statement;

@@ -10,7 +10,7 @@ import java.sql.Statement;
  * The driver's Statement: runs a SELECT through a QueryExecutor and gives its rows as the
  * factory's result set. The threshold is the row limit (the connection's MaxRows).
  */
-public class aic implements Statement {
+public class DriverStatement implements Statement {
 	protected final DriverConnection connection;
 
 	private final int resultSetType;
@@ -33,7 +33,7 @@ public class aic implements Statement {
 
 	private boolean closed;
 
-	public aic(DriverConnection connection, int resultSetType, int resultSetConcurrency, int resultSetHoldability,
+	public DriverStatement(DriverConnection connection, int resultSetType, int resultSetConcurrency, int resultSetHoldability,
 			int resultsetSizeThreshold) {
 		this.connection = connection;
 		this.resultSetType = resultSetType;
@@ -67,7 +67,7 @@ public class aic implements Statement {
 			throw Errors.wrap(e);
 		}
 		this.resultSet = createResultSet(new InternalResultSet(head, query));
-		((xhc) this.resultSet).statement = this;
+		((DriverResultSet) this.resultSet).statement = this;
 		return this.resultSet;
 	}
 

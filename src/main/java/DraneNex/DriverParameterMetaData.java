@@ -10,12 +10,12 @@ import java.util.List;
  * The driver's ParameterMetaData: the ? parameters of a prepared statement, all IN parameters,
  * typed by what they were set with.
  */
-public class vhc implements ParameterMetaData {
+public class DriverParameterMetaData implements ParameterMetaData {
 	private final List<ParameterInfo> parameters;
 
 	private final DriverPreparedStatement statement;
 
-	public vhc(List<ParameterInfo> parameters, DriverPreparedStatement statement) {
+	public DriverParameterMetaData(List<ParameterInfo> parameters, DriverPreparedStatement statement) {
 		this.parameters = parameters;
 		this.statement = statement;
 	}

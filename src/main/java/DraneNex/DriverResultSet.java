@@ -37,7 +37,7 @@ import java.util.Map;
  * The driver's ResultSet: forward-only and read-only. Getters convert: text to numbers, and ISO
  * text ("2027-01-15", "2026-11-02T08:15:00Z") to dates, times and timestamps.
  */
-public class xhc implements ResultSet {
+public class DriverResultSet implements ResultSet {
 	private final InternalResultSet rows;
 
 	protected final DriverConnection connection;
@@ -47,7 +47,7 @@ public class xhc implements ResultSet {
 	/**
 	 * The statement that ran this result set, set by it.
 	 */
-	aic statement;
+	DriverStatement statement;
 
 	private int row;
 
@@ -59,7 +59,7 @@ public class xhc implements ResultSet {
 
 	private int fetchSize;
 
-	public xhc(InternalResultSet resultSet, DriverConnection connection) {
+	public DriverResultSet(InternalResultSet resultSet, DriverConnection connection) {
 		this.rows = resultSet;
 		this.connection = connection;
 		this.columns = resultSet.getColumns();
