@@ -114,19 +114,19 @@ public interface StatementFactory {
 	 * Creates a parameter meta data for a prepared statement.
 	 * 
 	 * @param params The parameters describing the columns of the parameter set
-	 * @param conParent The prepared statement object that the parameter meta belongs to
+	 * @param statement The prepared statement object that the parameter meta belongs to
 	 * @return The new parameter meta data object
 	 * @throws SQLException Thrown if there was an issue creating the meta data
 	 */
 	public ParameterMetaData createPreparedParameterMetaData(List<ParameterInfo> params,
-			DriverPreparedStatement conParent) throws SQLException;
+			DriverPreparedStatement statement) throws SQLException;
 
 	/**
 	 * Creates a parameter meta data for a callable statement.
 	 * 
-	 * @param conParent The callable statement object that the parameter meta belongs to
+	 * @param statement The callable statement object that the parameter meta belongs to
 	 * @return The new parameter meta data object
 	 * @throws SQLException Thrown if there was an issue creating the meta data
 	 */
-	public ParameterMetaData createCallableParameterMetaData(DriverCallableStatement conParent) throws SQLException;
+	public ParameterMetaData createCallableParameterMetaData(DriverCallableStatement statement) throws SQLException;
 }

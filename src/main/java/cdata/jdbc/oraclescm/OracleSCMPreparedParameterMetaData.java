@@ -15,8 +15,8 @@ public class OracleSCMPreparedParameterMetaData
       extends DriverParameterMetaData
       implements ParameterMetaData
 {
-  public OracleSCMPreparedParameterMetaData(List<ParameterInfo> paramList, DriverPreparedStatement connection) throws SQLException
+  public OracleSCMPreparedParameterMetaData(List<ParameterInfo> paramList, DriverPreparedStatement statement) throws SQLException
   {
-    super(paramList, connection);
+    super(paramList, statement);
   }
 }

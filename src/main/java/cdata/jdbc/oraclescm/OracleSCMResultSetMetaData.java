@@ -16,8 +16,8 @@ public class OracleSCMResultSetMetaData
     extends DriverResultSetMetaData
     implements ResultSetMetaData
 {
-  OracleSCMResultSetMetaData(DriverConnection conn, ColumnInfo[] metaColumnList, AbstractStatement colNameMap) throws SQLException
+  OracleSCMResultSetMetaData(DriverConnection conn, ColumnInfo[] metaColumnList, AbstractStatement statement) throws SQLException
   {
-    super(conn, metaColumnList, colNameMap);
+    super(conn, metaColumnList, statement);
   }
 }

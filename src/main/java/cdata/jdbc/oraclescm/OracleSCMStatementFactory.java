@@ -69,14 +69,14 @@ public class OracleSCMStatementFactory implements StatementFactory
     return new OracleSCMSPResultSet(resultSet, connection);
   }
 
-  public ParameterMetaData createPreparedParameterMetaData(List<ParameterInfo> params, DriverPreparedStatement conParent)
+  public ParameterMetaData createPreparedParameterMetaData(List<ParameterInfo> params, DriverPreparedStatement statement)
       throws SQLException
   {
-    return new OracleSCMPreparedParameterMetaData(params, conParent);
+    return new OracleSCMPreparedParameterMetaData(params, statement);
   }
 
-  public ParameterMetaData createCallableParameterMetaData(DriverCallableStatement conParent)
+  public ParameterMetaData createCallableParameterMetaData(DriverCallableStatement statement)
   {
-    return new DriverParameterMetaData(conParent.getParameterList(), conParent);
+    return new DriverParameterMetaData(statement.getParameterList(), statement);
   }
 }
