@@ -19,7 +19,7 @@ public abstract class AbstractExecutor {
 		return executeWithObject(request, this.connection);
 	}
 
-	protected abstract void handleSessionMessage(Object message);
+	protected abstract void handleSessionMessage(Object connection);
 
 	@SuppressWarnings("rawtypes")
 	protected abstract Object executeWithObject(StatementRequest statement, Object connection) throws Exception;

@@ -22,28 +22,24 @@ public class QueryExecutor extends AbstractExecutor {
   }
 
   private ResultNode executeStatement(StatementRequest<Session> statement) throws Exception {
-    try {
-      // The result is stored before it is opened, so getResult returns the node even when open
-      // throws.
-      this.result = buildResult(statement);
-      this.result.open(this.context, 0, null);
-      return this.result;
-    } catch (Exception ex) {
-      throw ex;
-    }
+    // The result is stored before it is opened, so getResult returns the node even when open
+    // throws.
+    this.result = buildResult(statement);
+    this.result.open(this.context, 0, null);
+    return this.result;
   }
 
   private void applyResultMetadata(ResultNode result, StatementRequest<Session> statement) throws Exception {
-    int handle;
+    int rowLimit;
     // A single-row source always gets a row limit of 1, whatever the statement's max rows.
     if (SourceKinds.isSingleRow(this.context.getQuery().getSource()))
-      handle = 1;
+      rowLimit = 1;
     else
-      handle = rowLimitFor(statement);
+      rowLimit = rowLimitFor(statement);
 
     int fetchSize = fetchSizeFor(statement);
     Connector connector = this.context.getQuery().getConnector();
-    result.configure(handle, fetchSize, connector.getPrimaryOption(), connector.getSecondaryOption());
+    result.configure(rowLimit, fetchSize, connector.getPrimaryOption(), connector.getSecondaryOption());
   }
 
   protected int fetchSizeFor(StatementRequest<Session> statement) {
@@ -65,9 +61,9 @@ public class QueryExecutor extends AbstractExecutor {
       // hunk's target.
       JoinType jt = target.getJoinType();
       hunk = hunks.get(i);
-      ResultNode resultN = delegateExecute(statement.getStatement(), statement.getSession(), hunk, jt);
-      current.setNext(resultN);
-      current = resultN;
+      ResultNode next = delegateExecute(statement.getStatement(), statement.getSession(), hunk, jt);
+      current.setNext(next);
+      current = next;
       target = hunk.getTarget();
     }
     applyResultMetadata(result, statement);
@@ -94,9 +90,9 @@ public class QueryExecutor extends AbstractExecutor {
   protected void onSessionReady(Session connection) {}
 
   @Override
-  protected void handleSessionMessage(Object message) {
-    // Messages that are not a Session fail with ClassCastException.
-    onSessionReady((Session) message);
+  protected void handleSessionMessage(Object connection) {
+    // A connection that is not a Session fails with ClassCastException.
+    onSessionReady((Session) connection);
   }
 
 
