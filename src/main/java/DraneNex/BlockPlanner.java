@@ -18,9 +18,9 @@ public abstract class BlockPlanner {
 		this.progress = progress;
 	}
 
-	protected abstract void applyFetchSize(QueryStatement block);
+	protected abstract void applyFetchSize(QueryStatement query);
 
-	protected abstract void splitIntoChunks(QueryStatement pred, List<RowList<Row>> chunks, List<String> extKeys)
+	protected abstract void splitIntoChunks(QueryStatement query, List<RowList<Row>> chunks, List<String> extKeys)
 			throws Exception;
 
 	/**

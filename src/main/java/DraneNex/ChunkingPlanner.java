@@ -16,8 +16,8 @@ class ChunkingPlanner extends BlockPlanner {
 	}
 
 	@Override
-	protected void applyFetchSize(QueryStatement block) {
-		this.chunkSize = block.getFetchSize();
+	protected void applyFetchSize(QueryStatement query) {
+		this.chunkSize = query.getFetchSize();
 	}
 
 	/**
@@ -25,10 +25,10 @@ class ChunkingPlanner extends BlockPlanner {
 	 * so there is no empty trailing chunk. With 5 rows and size 2, the keys are for 0, 2 and 4.
 	 */
 	@Override
-	protected void splitIntoChunks(QueryStatement pred,
+	protected void splitIntoChunks(QueryStatement query,
 			List<RowList<Row>> chunks,
 			List<String> extKeys) throws Exception {
-		RowList<Row> rows = pred.getRows();
+		RowList<Row> rows = query.getRows();
 		RowList<Row> current = new RowList<Row>();
 		chunks.add(current);
 		extKeys.add(chunkKey(0));
