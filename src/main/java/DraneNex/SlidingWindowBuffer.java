@@ -57,9 +57,9 @@ public class SlidingWindowBuffer {
 		return true;
 	}
 
-	private static void copyForward(byte[] buffer, int src, byte[] dist, int dstStart, int len) {
+	private static void copyForward(byte[] buffer, int src, byte[] dst, int dstStart, int len) {
 		for (int x = 0; x < len; x++) {
-			dist[dstStart + x] = buffer[src + x];
+			dst[dstStart + x] = buffer[src + x];
 		}
 	}
 
@@ -139,7 +139,7 @@ public class SlidingWindowBuffer {
 		return false;
 	}
 
-	private static void copyEight(byte[] buffer, int i, byte[] dist, int j) {
-		System.arraycopy(buffer, i, dist, j, 8);
+	private static void copyEight(byte[] buffer, int i, byte[] dst, int j) {
+		System.arraycopy(buffer, i, dst, j, 8);
 	}
 }
