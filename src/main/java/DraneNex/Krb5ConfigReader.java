@@ -28,10 +28,10 @@ public class Krb5ConfigReader {
 			loader.parseFile(krb5Path);
 			Krb5Section section = krb5Conf.getSection("libdefaults");
 			if (section != null) {
-				for (Krb5Entry value : section.getEntries()) {
+				for (Krb5Entry entry : section.getEntries()) {
 					// Keys match case-insensitively, and the first match wins.
-					if (StringUtils.equalsIgnoreCase(value.getKey(), "default_realm")) {
-						defaultRealm = value.getValue();
+					if (StringUtils.equalsIgnoreCase(entry.getKey(), "default_realm")) {
+						defaultRealm = entry.getValue();
 						break;
 					}
 				}
@@ -63,17 +63,17 @@ public class Krb5ConfigReader {
 			loader.parseFile(krb5Path);
 			Krb5Section section = krb5Conf.getSection("libdefaults");
 			if (section != null) {
-				for (Krb5Entry value : section.getEntries()) {
-					if (StringUtils.equalsIgnoreCase(value.getKey(), "default_tgs_enctypes")
-							|| StringUtils.equalsIgnoreCase(value.getKey(), "default_tkt_enctypes")
-							|| StringUtils.equalsIgnoreCase(value.getKey(), "permitted_enctypes")) {
+				for (Krb5Entry entry : section.getEntries()) {
+					if (StringUtils.equalsIgnoreCase(entry.getKey(), "default_tgs_enctypes")
+							|| StringUtils.equalsIgnoreCase(entry.getKey(), "default_tkt_enctypes")
+							|| StringUtils.equalsIgnoreCase(entry.getKey(), "permitted_enctypes")) {
 						// Names are space separated. Only names in SUPPORTED_ENCTYPES are kept,
 						// deduplicated across the three keys, and the set gives no fixed order.
 						// For "aes256-cts-hmac-sha1-96 foo", only the aes256 entry is kept.
-						String[] supported = StringUtils.tokenize(value.getValue(), false, " ");
-						for (int i = 0; i < supported.length; i++) {
-							if (StringUtils.contains(SUPPORTED_ENCTYPES, supported[i])) {
-								result.add(supported[i]);
+						String[] names = StringUtils.tokenize(entry.getValue(), false, " ");
+						for (int i = 0; i < names.length; i++) {
+							if (StringUtils.contains(SUPPORTED_ENCTYPES, names[i])) {
+								result.add(names[i]);
 							}
 						}
 					}
