@@ -1288,52 +1288,52 @@ public class ResourceExpansionConfig extends ResourceExpansionConfigBase
     // OrganizationCode (8), 17 = 1 + OrganizationName (16). Then 6, 10 and 18 pair CycleCountName
     // (2) with the same three organization fields. So every listed set holds one of the two header
     // fields and one of the three organization fields.
-    ResourceMetadata.fieldBitCombinations.put("CycleCountSequenceDetails", new Integer[] { Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(17), Integer.valueOf(6), Integer.valueOf(10), Integer.valueOf(18) });
+    ResourceMetadata.fieldBitCombinations.put("CycleCountSequenceDetails", new Integer[] { 5, 9, 17, 6, 10, 18 });
     // All six values are single bits, 1 through 32. Each InboundShipments field appears here on
     // its own, and no value combines two of them.
-    ResourceMetadata.fieldBitCombinations.put("InboundShipments", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8), Integer.valueOf(16), Integer.valueOf(32) });
+    ResourceMetadata.fieldBitCombinations.put("InboundShipments", new Integer[] { 1, 2, 4, 8, 16, 32 });
     // 1 is TransactionId alone and 2 is WorkOrderExternalSystemGroupId alone. The rest pair an
     // organization field with one other field: 5 = Organization (4) + TransactionId (1), 12 = 4 +
     // Item (8), 20 = 4 + InventoryItemId (16), 36 = 4 + TransactionDate (32). Then 65, 72, 80 and
     // 96 pair the same partners with OrganizationId (64) instead of Organization.
-    ResourceMetadata.fieldBitCombinations.put("InventoryCompletedTransactions", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(5), Integer.valueOf(12), Integer.valueOf(20), Integer.valueOf(36), Integer.valueOf(65), Integer.valueOf(72), Integer.valueOf(80), Integer.valueOf(96) });
+    ResourceMetadata.fieldBitCombinations.put("InventoryCompletedTransactions", new Integer[] { 1, 2, 5, 12, 20, 36, 65, 72, 80, 96 });
     // Seven single bits, 1 through 64, one per InventoryConsumptionAdvices field in initFieldBits;
     // no pair is listed.
-    ResourceMetadata.fieldBitCombinations.put("InventoryConsumptionAdvices", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8), Integer.valueOf(16), Integer.valueOf(32), Integer.valueOf(64) });   
+    ResourceMetadata.fieldBitCombinations.put("InventoryConsumptionAdvices", new Integer[] { 1, 2, 4, 8, 16, 32, 64 });   
     // Four single bits: ItemNumber, OrganizationCode, InventoryItemId and OrganizationId, each on
     // its own.
-    ResourceMetadata.fieldBitCombinations.put("InventoryOnhandBalances", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8) });
+    ResourceMetadata.fieldBitCombinations.put("InventoryOnhandBalances", new Integer[] { 1, 2, 4, 8 });
     // Apart from 1 (ItemNumber alone), every value includes InventoryItemId (2). Worked sums: 6 =
     // 2 + OrganizationId (4); 10 = 2 + DemandSourceType (8); 50 = 2 + DemandSourceTypeId (16) +
     // DemandSourceHeaderId (32); 22 = 2 + 4 + 16; 82 = 2 + 16 + OrganizationCode (64); 134 = 2 + 4
     // + SupplySourceTypeId (128); 194 = 2 + 64 + 128; 258 = 2 + SupplySourceType (256); 642 = 2 +
     // 128 + SupplySourceHeaderId (512). The array is not in ascending order (50 comes before 22),
     // so nothing here relies on sorted values.
-    ResourceMetadata.fieldBitCombinations.put("InventoryReservations", new Integer[] { Integer.valueOf(1), Integer.valueOf(6), Integer.valueOf(10), Integer.valueOf(50), Integer.valueOf(22), Integer.valueOf(82), Integer.valueOf(134), Integer.valueOf(194), Integer.valueOf(258), Integer.valueOf(642) });
+    ResourceMetadata.fieldBitCombinations.put("InventoryReservations", new Integer[] { 1, 6, 10, 50, 22, 82, 134, 194, 258, 642 });
     // Single bits for OrganizationId, OrganizationName and TransactionInterfaceId; no combined
     // value.
-    ResourceMetadata.fieldBitCombinations.put("InventoryStagedTransactions", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4) });
+    ResourceMetadata.fieldBitCombinations.put("InventoryStagedTransactions", new Integer[] { 1, 2, 4 });
     // OrganizationId (1) or OrganizationCode (2), never both in one value.
-    ResourceMetadata.fieldBitCombinations.put("LocatorItems", new Integer[] { Integer.valueOf(1), Integer.valueOf(2) });
+    ResourceMetadata.fieldBitCombinations.put("LocatorItems", new Integer[] { 1, 2 });
     // Eleven single bits, 1 through 1024, matching the eleven OpenPickLines fields. A twelfth
     // field takes 2048, here and in initFieldBits.
-    ResourceMetadata.fieldBitCombinations.put("OpenPickLines", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8), Integer.valueOf(16), Integer.valueOf(32), Integer.valueOf(64), Integer.valueOf(128), Integer.valueOf(256), Integer.valueOf(512), Integer.valueOf(1024) });
+    ResourceMetadata.fieldBitCombinations.put("OpenPickLines", new Integer[] { 1, 2, 4, 8, 16, 32, 64, 128, 256, 512, 1024 });
     // Four single bits covering BatchId, PickingBatchName, ShipFromOrganizationId and
     // ShipFromOrganizationCode separately.
-    ResourceMetadata.fieldBitCombinations.put("PickWaves", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8) });
+    ResourceMetadata.fieldBitCombinations.put("PickWaves", new Integer[] { 1, 2, 4, 8 });
     // The first twelve values each add OrganizationId (1) to one other field: 5 = 1 + ItemNumber
     // (4), 9 = 1 + ItemId (8), 17 = 1 + PONumber (16), and so on up to 8193 = 1 +
     // ReceiptAdviceHeaderId (8192). The values after them use OrganizationCode (2) as the partner
     // in the same way, for example 10 = 2 + ItemId (8) and 8194 = 2 + 8192. A new field for this
     // resource takes 16384. It also needs a pair in each group to be combined with an organization
     // field.
-    ResourceMetadata.fieldBitCombinations.put("ReceivingReceiptExpectedShipmentLines", new Integer[] { Integer.valueOf(5), Integer.valueOf(9), Integer.valueOf(17), Integer.valueOf(33), Integer.valueOf(65), Integer.valueOf(129), Integer.valueOf(257), Integer.valueOf(513), Integer.valueOf(1025), Integer.valueOf(2049), Integer.valueOf(4097), Integer.valueOf(8193), Integer.valueOf(6), Integer.valueOf(10), Integer.valueOf(18), Integer.valueOf(34), Integer.valueOf(66), Integer.valueOf(130), Integer.valueOf(258), Integer.valueOf(514), Integer.valueOf(1026), Integer.valueOf(2050), Integer.valueOf(4098), Integer.valueOf(8194) });
+    ResourceMetadata.fieldBitCombinations.put("ReceivingReceiptExpectedShipmentLines", new Integer[] { 5, 9, 17, 33, 65, 129, 257, 513, 1025, 2049, 4097, 8193, 6, 10, 18, 34, 66, 130, 258, 514, 1026, 2050, 4098, 8194 });
     // The resource has one field in initFieldBits, so its one bit is the only possible value.
-    ResourceMetadata.fieldBitCombinations.put("SubinventoryGroups", new Integer[] { Integer.valueOf(1) });
+    ResourceMetadata.fieldBitCombinations.put("SubinventoryGroups", new Integer[] { 1 });
     // Same shape as LocatorItems: OrganizationId or OrganizationCode alone.
-    ResourceMetadata.fieldBitCombinations.put("SubinventoryItems", new Integer[] { Integer.valueOf(1), Integer.valueOf(2) });
+    ResourceMetadata.fieldBitCombinations.put("SubinventoryItems", new Integer[] { 1, 2 });
     // Each of ItemId, ItemNumber, ItemDescription and Keyword on its own; no value sums two of
     // them.
-    ResourceMetadata.fieldBitCombinations.put("ItemsV2", new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(8) });
+    ResourceMetadata.fieldBitCombinations.put("ItemsV2", new Integer[] { 1, 2, 4, 8 });
   }
 }
