@@ -264,9 +264,7 @@ public class XPathBuilder {
 
 	public void clear() throws DriverException {
 		for (int i = 0; i < this.rootNodes.size(); i++) {
-			PathNode lNode = this.rootNodes
-					.get(i);
-			lNode.clearChildren();
+			this.rootNodes.get(i).clearChildren();
 		}
 		this.rootNodes.clear();
 		this.currentNode = null;
@@ -352,14 +350,14 @@ public class XPathBuilder {
 	 */
 	private void addJsonNode(JsonReader js,
 			String jPath,
-			String xppath) throws DriverException {
+			String xpath) throws DriverException {
 		js.moveTo(jPath);
 		int count = js.getChildCount();
 		if (count == 0) {
 			if (js.getCurrentType() == 1) {
-				addXPath(xppath, "[]");
+				addXPath(xpath, "[]");
 			} else if (js.getCurrentType() == 0) {
-				addXPath(xppath, "{}");
+				addXPath(xpath, "{}");
 			}
 		} else {
 			for (int i = 0; i < count; i++) {
@@ -368,11 +366,11 @@ public class XPathBuilder {
 					js.moveTo(npath);
 					if (js.getCurrentType() == 1
 							|| js.getCurrentType() == 0) {
-						String name = xppath + "["
+						String name = xpath + "["
 								+ i + "]";
 						addJsonNode(js, npath, name);
 					} else {
-						String name = xppath + "["
+						String name = xpath + "["
 								+ i + "]";
 						addXPathWithType(
 								name,
@@ -391,12 +389,12 @@ public class XPathBuilder {
 									true);
 					if (js.getCurrentType() == 1
 							|| js.getCurrentType() == 0) {
-						String xtmp = xppath + this.pathSeparator + key;
-						addJsonNode(js, npath, xtmp);
+						String name = xpath + this.pathSeparator + key;
+						addJsonNode(js, npath, name);
 					} else {
-						String xtmp = xppath + this.pathSeparator + key;
+						String name = xpath + this.pathSeparator + key;
 						addXPathWithType(
-								xtmp,
+								name,
 								js.getValueText(),
 								mapTypeCode(
 										js.getCurrentType()));
