@@ -346,7 +346,7 @@ public class XPathBuilder {
 
 	/**
 	 * Array elements become path[i] and object members become path/escapedKey; empty containers
-	 * are stored as "[]" (type 1) or "{}" (type 0).
+	 * are stored as "[]" (an array) or "{}" (an object).
 	 */
 	private void addJsonNode(JsonReader js,
 			String jPath,
@@ -354,18 +354,18 @@ public class XPathBuilder {
 		js.moveTo(jPath);
 		int count = js.getChildCount();
 		if (count == 0) {
-			if (js.getCurrentType() == 1) {
+			if (js.getCurrentType() == JsonReader.TYPE_ARRAY) {
 				addXPath(xpath, "[]");
-			} else if (js.getCurrentType() == 0) {
+			} else if (js.getCurrentType() == JsonReader.TYPE_OBJECT) {
 				addXPath(xpath, "{}");
 			}
 		} else {
 			for (int i = 0; i < count; i++) {
-				if (js.getCurrentType() == 1) {
+				if (js.getCurrentType() == JsonReader.TYPE_ARRAY) {
 					String npath = jPath + ".[" + i + "]";
 					js.moveTo(npath);
-					if (js.getCurrentType() == 1
-							|| js.getCurrentType() == 0) {
+					if (js.getCurrentType() == JsonReader.TYPE_ARRAY
+							|| js.getCurrentType() == JsonReader.TYPE_OBJECT) {
 						String name = xpath + "["
 								+ i + "]";
 						addJsonNode(js, npath, name);
@@ -378,7 +378,7 @@ public class XPathBuilder {
 								mapTypeCode(
 										js.getCurrentType()));
 					}
-				} else if (js.getCurrentType() == 0) {
+				} else if (js.getCurrentType() == JsonReader.TYPE_OBJECT) {
 					js.moveTo(jPath + ".[" + i
 							+ "]");
 					String npath = jPath + "."
@@ -387,8 +387,8 @@ public class XPathBuilder {
 							.escape(js.getCurrentKey(),
 									this.pathSeparator,
 									true);
-					if (js.getCurrentType() == 1
-							|| js.getCurrentType() == 0) {
+					if (js.getCurrentType() == JsonReader.TYPE_ARRAY
+							|| js.getCurrentType() == JsonReader.TYPE_OBJECT) {
 						String name = xpath + this.pathSeparator + key;
 						addJsonNode(js, npath, name);
 					} else {
@@ -412,13 +412,13 @@ public class XPathBuilder {
 	 */
 	private int mapTypeCode(int type) {
 		switch (type) {
-		case 3:
+		case JsonReader.TYPE_NUMBER:
 			return PathNode.DATA_NUMBER;
-		case 4:
+		case JsonReader.TYPE_INTEGER:
 			return PathNode.DATA_INTEGER;
-		case 5:
+		case JsonReader.TYPE_NULL:
 			return PathNode.DATA_NULL;
-		case 2:
+		case JsonReader.TYPE_BOOLEAN:
 			return PathNode.DATA_BOOLEAN;
 		default:
 			return PathNode.DATA_STRING;
